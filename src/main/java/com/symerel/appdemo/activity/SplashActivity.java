@@ -18,7 +18,9 @@ import com.umeng.commonsdk.UMConfigure;
 import io.paperdb.Paper;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 
@@ -63,7 +65,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding> {
 
             @Override
             public void onSubscribe(Disposable d) {
-                compositeDisposable.b(d);
+                compositeDisposable.add(d);
             }
         });
     }
@@ -104,14 +106,15 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding> {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Paper.init(this);
         hideNavigationBar();
 
-        Observable.h(1).d((t) -> {
+        Observable.just(1).doOnNext((t) -> {
             prepareLocalFiles(t);
-        }).q(io.reactivex.q.a_2.b()).j(io.reactivex.m.b.a_2.a()).subscribe(new Observer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
-                compositeDisposable.b(d);
+                compositeDisposable.add(d);
             }
 
             @Override

@@ -25,8 +25,8 @@ public class ChengyuDbCopier {
      * @return 应用中db路径
      */
     public String getDbPath() throws IOException {
-        // This is a relative path built from the package name.
-        File dir = new File("data/data/" + context.getPackageName() + "/databases");
+        // This is the folder where ChengYuActivity opens the database.
+        File dir = context.getDatabasePath("chengyu.db").getParentFile();
         if (!dir.exists() || !dir.isDirectory()) {
             // mkdir creates only the last level and its result is not checked.
             dir.mkdir();

@@ -5,8 +5,9 @@ package com.symerel.appdemo.data;
  */
 public class IdiomRecord {
     public String idiom; // 成语
-    public String pinyin; // 拼音
-    public String meaning; // 释义
-    public String source; // 出处
+    public String pronounce; // 拼音
+    public String standingInitial; // 拼音首字母
+    public String explain; // 释义
+    public String provenance; // 出处
     public String example; // 例句
 }

@@ -10,15 +10,22 @@ import java.io.OutputStream;
 
 public class DatabaseCopier {
     private Context context;
+    private final String name;
 
+    // The lyric quiz's database
     public DatabaseCopier(Context context) {
+        this(context, "mygeci.db");
+    }
+
+    public DatabaseCopier(Context context, String name) {
         this.context = context;
+        this.name = name;
     }
 
     //复制数据到本地数据库的目录
     public String copyDatabase() throws IOException {
-        // 数据库文件路径
-        String path = "data/data/" + context.getPackageName() + "/databases";
+        // 数据库文件路径：页面打开数据库的目录
+        String path = context.getDatabasePath(name).getParent();
 
         // 判断目录是否存在，不存在则创建该目录
         File dirFile = new File(path);
@@ -26,13 +33,13 @@ public class DatabaseCopier {
             dirFile.mkdir();
         }
 
-        File dbFile = new File(dirFile, "");
+        File dbFile = new File(dirFile, name);
         if (!dbFile.exists()) {
             InputStream is = null;
             OutputStream os = null;
             try {
                 dbFile.createNewFile();
-                is = context.getClass().getClassLoader().getResourceAsStream("");
+                is = context.getClass().getClassLoader().getResourceAsStream("assets/" + name);
                 os = new FileOutputStream(dbFile);
                 byte[] buffer = new byte[1024];
                 int len = 0;

@@ -59,7 +59,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
         UserManager.getInstance().checkUser(this, new UserManager.UserCallback() {
             @Override
             public void onSubscribe(Disposable d) {
-                compositeDisposable.b(d);
+                compositeDisposable.add(d);
             }
 
             @Override

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.symerel.appdemo.constant.GameResultDialog;
 import com.symerel.appdemo.constant.GameResultDialog2;
-import com.symerel.appdemo.data.IdiomDetail;
+import com.symerel.appdemo.data.SongLyric;
 import com.symerel.appdemo.databinding.CaigemingActivityBinding;
 import com.symerel.utillib.activity.BaseActivity;
 
@@ -25,8 +25,8 @@ import java.util.Random;
 public class CaigeMingActivity extends BaseActivity<CaigemingActivityBinding> {
 
     SQLiteDatabase myDatabase;
-    List<IdiomDetail> list = new ArrayList<>();
-    List<IdiomDetail> listRom = new ArrayList<>();
+    List<SongLyric> list = new ArrayList<>();
+    List<SongLyric> listRom = new ArrayList<>();
 
     int number = 0;
 
@@ -146,7 +146,7 @@ public class CaigeMingActivity extends BaseActivity<CaigemingActivityBinding> {
     }
 
     //实现随机50问题
-    public void getRodomList(List<IdiomDetail> list) {
+    public void getRodomList(List<SongLyric> list) {
         // 50 draws with replacement, appended to listRom; duplicates are possible and an empty
         // list throws.
         for (int i = 0; i < 50; i++) {
@@ -157,8 +157,8 @@ public class CaigeMingActivity extends BaseActivity<CaigemingActivityBinding> {
     }
 
     //查询和封装数据的方法
-    public List<IdiomDetail> getUsers() {
-        List<IdiomDetail> mList = new ArrayList<>();
+    public List<SongLyric> getUsers() {
+        List<SongLyric> mList = new ArrayList<>();
         // 歌名 and 歌手 are read and dropped; only the options, the answer and the file name are kept.
         Cursor cursor = myDatabase.query("听歌猜歌名", null, null, null, null, null, null);
         if (cursor.getCount() > 0) {
@@ -166,7 +166,7 @@ public class CaigeMingActivity extends BaseActivity<CaigemingActivityBinding> {
             int count = cursor.getCount();
             for (int i = 0; i < count; i++) {
                 cursor.moveToPosition(i);
-                IdiomDetail models = new IdiomDetail();
+                SongLyric models = new SongLyric();
 
                 cursor.getInt(cursor.getColumnIndex("序号"));//序号
                 cursor.getString(cursor.getColumnIndex("歌名"));//歌名

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Poem browser over the fixed ShiCiDate.ALL entries.
+ * Poem browser over the fixed ShiCiDate.ALL_VERSES entries.
  */
 public class ShiCiActivity extends BaseActivity<ShiciActivityBinding> {
 
@@ -23,7 +23,7 @@ public class ShiCiActivity extends BaseActivity<ShiciActivityBinding> {
 
     private void onNextPoem(View view) {
         // index grows before the check, so it keeps rising on every click past the end. The limit
-        // of 16 is fixed, and ALL needs at least 16 entries or get throws first.
+        // of 16 is fixed, and ALL_VERSES needs at least 16 entries or get throws first.
         index++;
         if (index >= 16) {
             showMessage("没有更多了...");
@@ -41,10 +41,10 @@ public class ShiCiActivity extends BaseActivity<ShiciActivityBinding> {
 
     private void init() {
         index = 0;
-        // Copies ALL into a new list, so the array itself is never changed here.
+        // Copies ALL_VERSES into a new list, so the array itself is never changed here.
         data = new ArrayList<>();
-        for (int i = 0; i < ShiCiDate.ALL.length; i++) {
-            data.add(ShiCiDate.ALL[i]);
+        for (int i = 0; i < ShiCiDate.ALL_VERSES.length; i++) {
+            data.add(ShiCiDate.ALL_VERSES[i]);
         }
     }
 
