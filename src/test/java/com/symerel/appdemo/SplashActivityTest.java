@@ -1,5 +1,7 @@
 package com.symerel.appdemo;
 
+import static com.symerel.appdemo.AppTestSupport.idleUntil;
+import static com.symerel.appdemo.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 
@@ -27,24 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
-
 import io.paperdb.Paper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-
-    /**
-     * Idles the main looper until the condition holds, as the splash's Rx chain delivers on it
-     * once its io thread is done.
-     */
-    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /**
      * Starts the launcher activity from the launcher intent, as a first start after install.
@@ -69,8 +56,7 @@ public class SplashActivityTest {
     }
 
     private static void click(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(dialog.findViewById(id));
     }
 
     private static String pageTitle(Intent intent) {

@@ -132,22 +132,20 @@ public class CaigeActivity extends BaseActivity<CaigeActivityBinding> {
 
     // 下一首
     private void onNext(int i) {
+        // The answer is counted first, so the answer to question 50 is in the final count too.
+        boolean right = i == listRom.get(number).answer;
+        if (right) {
+            // 如果说猜对了
+            correct++;
+        }
         // End is detected from the displayed counter text, which comes from number + 1, so it
-        // matches when number is 49. A click on question 50 opens the result without checking or
-        // counting that answer. Changing the counter's text format breaks this check.
+        // matches when number is 49. Changing the counter's text format breaks this check.
         if (binding.tvShou.getText().equals("第50首")) {
             onEnd();
             return;
         }
-        // Dialog index 0 means right and 1 means wrong. correct is raised after the dialog is
-        // shown but before its callback runs, so the refreshed score already includes this answer.
-        if (i == listRom.get(number).answer) {
-            onNextGo(0);
-            // 如果说猜对了
-            correct++;
-        } else {
-            onNextGo(1);
-        }
+        // Dialog index 0 means right and 1 means wrong.
+        onNextGo(right ? 0 : 1);
 
     }
 
@@ -172,9 +170,10 @@ public class CaigeActivity extends BaseActivity<CaigeActivityBinding> {
 
                         binding.tvNub.setText("猜对歌词"+correct+"首");
 
-                        // A new player is started below, so the icon is reset to the playing
-                        // state.
+                        // A new player is started below, so the icon and isPause are reset to the
+                        // playing state.
                         binding.ivMusicType.setImageResource(R.mipmap.ting);
+                        isPause = true;
                     }
                 });
                 setPlayerMusic(listRom.get(number).fileName);

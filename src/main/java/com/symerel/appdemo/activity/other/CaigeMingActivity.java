@@ -98,21 +98,19 @@ public class CaigeMingActivity extends BaseActivity<CaigemingActivityBinding> {
 
     // 下一首
     private void onNext(int i) {
-        // The round ends when the counter shows 第50首, meaning number is 49. A click on question 50
-        // shows the result without scoring it. The text must match the format written by notifyUI.
+        // The answer is counted first, so the answer to question 50 is in the final count too.
+        boolean right = i == listRom.get(number).answer;
+        if (right) {
+            // 如果说猜对了
+            correct++;
+        }
+        // The round ends when the counter shows 第50首, meaning number is 49. The text must match
+        // the format written by notifyUI.
         if (binding.tvShou.getText().equals("第50首")) {
             onEnd();
             return;
         }
-        // correct is raised after the dialog is shown and before its onAgain runs, so the
-        // refreshed score includes this answer.
-        if (i == listRom.get(number).answer) {
-            onNextGo(0);
-            // 如果说猜对了
-            correct++;
-        } else {
-            onNextGo(1);
-        }
+        onNextGo(right ? 0 : 1);
 
     }
 
