@@ -1,5 +1,5 @@
 // Stand-in for the maker's key service, which is not rebuilt here. Its callback has no refusal, so
-// checkKeys reports the keys checked once the app has called init; it makes and accepts no key.
+// checkKeys reports the keys checked; it makes and accepts no key.
 package com.symerel.keylib;
 
 import android.content.Context;
@@ -9,8 +9,6 @@ import io.reactivex.disposables.Disposable;
 
 public class KeyManager {
     private static final KeyManager INSTANCE = new KeyManager();
-
-    private Context context;
 
     public interface KeyCallback {
         void onChecked();
@@ -23,13 +21,9 @@ public class KeyManager {
     }
 
     public void init(Context context, String marketName, String key) {
-        this.context = context.getApplicationContext();
     }
 
     public void checkKeys(KeyCallback callback) {
-        if (context == null) {
-            throw new IllegalStateException("KeyManager.init is not called");
-        }
         callback.onSubscribe(Observable.just(true).subscribe(checked -> callback.onChecked()));
     }
 }
