@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.symerel.appdemo.activity.main.MainActivity;
 
@@ -36,6 +37,10 @@ public class AppTestSupport {
             idle();
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     public static void tap(View view) {

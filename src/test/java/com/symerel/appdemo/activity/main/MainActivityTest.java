@@ -4,13 +4,13 @@ import static com.symerel.appdemo.AppTestSupport.idleUntil;
 import static com.symerel.appdemo.AppTestSupport.open;
 import static com.symerel.appdemo.AppTestSupport.startMain;
 import static com.symerel.appdemo.AppTestSupport.tap;
+import static com.symerel.appdemo.AppTestSupport.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
 
@@ -43,10 +43,6 @@ public class MainActivityTest {
     public void consentWasGiven() {
         Paper.init(RuntimeEnvironment.getApplication());
         Paper.book().write("agree", true);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static MainActivity startOnSettings() {

@@ -3,11 +3,11 @@ package com.symerel.appdemo.activity.other;
 import static com.symerel.appdemo.AppTestSupport.open;
 import static com.symerel.appdemo.AppTestSupport.startMain;
 import static com.symerel.appdemo.AppTestSupport.tap;
+import static com.symerel.appdemo.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import com.guessing.songs.R;
 import com.symerel.appdemo.activity.main.MainActivity;
@@ -20,10 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowserTest {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static void assertIdiom(Activity page, String pinyin, String idiom, String initials, String explain, String source) {
         assertEquals(pinyin, text(page, R.id.tv1));

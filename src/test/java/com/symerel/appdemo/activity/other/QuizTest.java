@@ -3,6 +3,7 @@ package com.symerel.appdemo.activity.other;
 import static com.symerel.appdemo.AppTestSupport.open;
 import static com.symerel.appdemo.AppTestSupport.startMain;
 import static com.symerel.appdemo.AppTestSupport.tap;
+import static com.symerel.appdemo.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -43,10 +44,6 @@ public class QuizTest {
     public void giveTheHostMediaInfo() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static Dialog latestDialog() {
