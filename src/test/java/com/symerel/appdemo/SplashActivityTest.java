@@ -2,6 +2,7 @@ package com.symerel.appdemo;
 
 import static com.symerel.appdemo.AppTestSupport.idleUntil;
 import static com.symerel.appdemo.AppTestSupport.tap;
+import static com.symerel.appdemo.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.TextView;
 
 
 import com.symerel.appdemo.activity.SplashActivity;
@@ -60,8 +60,7 @@ public class SplashActivityTest {
     }
 
     private static String pageTitle(Intent intent) {
-        ContractActivity page = Robolectric.buildActivity(ContractActivity.class, intent).setup().get();
-        return ((TextView) page.findViewById(com.symerel.utillib.R.id.tv_title)).getText().toString();
+        return text(Robolectric.buildActivity(ContractActivity.class, intent).setup().get(), com.symerel.utillib.R.id.tv_title);
     }
 
     @Test

@@ -40,15 +40,11 @@ public class ContractActivity extends BaseActivity<ViewBinding> {
     }
 
     private static void start(Context context, boolean yinsi, String appName, String company, String contact) {
-        Intent intent = new Intent(context, ContractActivity.class)
+        context.startActivity(new Intent(context, ContractActivity.class)
                 .putExtra(EXTRA_YINSI, yinsi)
                 .putExtra(EXTRA_APP_NAME, appName)
                 .putExtra(EXTRA_COMPANY, company)
-                .putExtra(EXTRA_CONTACT, contact);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+                .putExtra(EXTRA_CONTACT, contact));
     }
 
     /**
