@@ -15,6 +15,7 @@ import com.symerel.appdemo.activity.main.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -66,11 +67,16 @@ public class AppTestSupport {
      * class.
      */
     public static <T extends Activity> T open(Activity from, View view, Class<T> expected) {
+        return openController(from, view, expected).get();
+    }
+
+    /** As open, but hands back the controller, whose get() follows the activity when it is recreated. */
+    public static <T extends Activity> ActivityController<T> openController(Activity from, View view, Class<T> expected) {
         tap(view);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
         idle();
-        return activity;
+        return controller;
     }
 }

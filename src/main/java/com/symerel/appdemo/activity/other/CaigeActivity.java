@@ -120,7 +120,8 @@ public class CaigeActivity extends BaseActivity<CaigeActivityBinding> {
         new GameResultDialog2(CaigeActivity.this, new GameResultDialog2.GameResultCallback() {
             @Override
             public void onAgain() {
-
+                // 再来一局: the screen starts anew, with 50 fresh questions and a score of 0.
+                recreate();
             }
 
             @Override

@@ -86,7 +86,8 @@ public class CaigeMingActivity extends BaseActivity<CaigemingActivityBinding> {
         new GameResultDialog2(CaigeMingActivity.this, new GameResultDialog2.GameResultCallback() {
             @Override
             public void onAgain() {
-
+                // 再来一局: the screen starts anew, with 50 fresh questions and a score of 0.
+                recreate();
             }
 
             @Override

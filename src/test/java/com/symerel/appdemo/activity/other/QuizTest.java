@@ -1,11 +1,13 @@
 package com.symerel.appdemo.activity.other;
 
 import static com.symerel.appdemo.AppTestSupport.open;
+import static com.symerel.appdemo.AppTestSupport.openController;
 import static com.symerel.appdemo.AppTestSupport.startMain;
 import static com.symerel.appdemo.AppTestSupport.tap;
 import static com.symerel.appdemo.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -124,21 +127,35 @@ public class QuizTest {
         }
     }
 
-    @Test
-    public void theFiftiethAnswerIsCountedInTheFinalResult() {
-        MainActivity main = startMain(true);
-        CaigeActivity quiz = open(main, main.findViewById(R.id.iv2), CaigeActivity.class);
+    /** Answers all 50 questions right and returns the final dialog. */
+    private static GameResultDialog2 playRightToTheEnd(CaigeActivity quiz) {
         for (int i = 0; i < 49; i++) {
             answer(quiz, quiz.listRom.get(i), true);
             tap(latestDialog().findViewById(R.id.iv_again));
         }
         assertEquals("第50首", text(quiz, R.id.tv_shou));
         answer(quiz, quiz.listRom.get(49), true);
-
         GameResultDialog2 end = (GameResultDialog2) latestDialog();
         assertEquals("您答对了50/50道题", ((TextView) end.findViewById(R.id.tv_content)).getText().toString());
-        tap(end.findViewById(R.id.iv_close));
-        assertTrue(quiz.isFinishing());
+        return end;
+    }
+
+    @Test
+    public void theFiftiethAnswerIsCountedAndAgainStartsANewRound() {
+        MainActivity main = startMain(true);
+        ActivityController<CaigeActivity> controller = openController(main, main.findViewById(R.id.iv2), CaigeActivity.class);
+        CaigeActivity quiz = controller.get();
+        tap(playRightToTheEnd(quiz).findViewById(R.id.iv_again));
+
+        CaigeActivity again = controller.get();
+        assertNotSame(quiz, again);
+        assertEquals("第1首", text(again, R.id.tv_shou));
+        assertEquals("猜对歌词0首", text(again, R.id.tv_nub));
+        assertEquals(50, again.listRom.size());
+        assertTrue(player().isPlaying());
+
+        tap(playRightToTheEnd(again).findViewById(R.id.iv_close));
+        assertTrue(again.isFinishing());
     }
 
     @Test
