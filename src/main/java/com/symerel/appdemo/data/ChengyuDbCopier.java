@@ -49,7 +49,9 @@ public class ChengyuDbCopier {
                     os.write(buffer, 0, len);
                 }
             } catch (IOException e) {
-                e.printStackTrace();
+                // A partial copy is removed, so the next call copies again.
+                file.delete();
+                throw e;
             } finally {
                 // The nested finally closes the input even if flushing or closing the output
                 // throws. Those close errors leave the method.

@@ -48,7 +48,9 @@ public class DatabaseCopier {
                 }
 
             } catch (IOException e) {
-                e.printStackTrace();
+                // A partial copy is removed, so the next call copies again.
+                dbFile.delete();
+                throw e;
             } finally {
                 if (os != null) {
                     os.flush();

@@ -37,6 +37,8 @@ public class HomeFragment extends BaseFragment<MainHomeFragmentBinding> {
             caigeMingStore.copyDatabase();
         } catch (IOException ex) {
             ex.printStackTrace();
+            showMessage("数据库复制失败");
+            return;
         }
         startActivity(new Intent(requireActivity(), CaigeMingActivity.class));
     }
@@ -47,6 +49,8 @@ public class HomeFragment extends BaseFragment<MainHomeFragmentBinding> {
             copier.copyDatabase();
         } catch (IOException e) {
             e.printStackTrace();
+            showMessage("数据库复制失败");
+            return;
         }
         startActivity(new Intent(requireActivity(), CaigeActivity.class));
     }
@@ -57,6 +61,8 @@ public class HomeFragment extends BaseFragment<MainHomeFragmentBinding> {
             caigeMingStore.copyDatabase();
         } catch (IOException ex) {
             ex.printStackTrace();
+            showMessage("数据库复制失败");
+            return;
         }
         startActivity(new Intent(requireActivity(), CaigeMingActivity.class));
     }
@@ -67,6 +73,8 @@ public class HomeFragment extends BaseFragment<MainHomeFragmentBinding> {
             caigeMingStore.copyDatabase();
         } catch (IOException ex) {
             ex.printStackTrace();
+            showMessage("数据库复制失败");
+            return;
         }
         startActivity(new Intent(requireActivity(), CaigeMingActivity.class));
     }
@@ -77,6 +85,8 @@ public class HomeFragment extends BaseFragment<MainHomeFragmentBinding> {
             copier.getDbPath();
         } catch (IOException e) {
             e.printStackTrace();
+            showMessage("数据库复制失败");
+            return;
         }
         startActivity(new Intent(requireActivity(), ChengYuActivity.class));
     }

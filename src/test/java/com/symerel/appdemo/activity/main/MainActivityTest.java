@@ -9,7 +9,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -18,11 +20,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.guessing.songs.R;
 import com.symerel.appdemo.AppTestSupport;
 import com.symerel.appdemo.SplashActivityTest;
+import com.symerel.appdemo.activity.other.ChengYuActivity;
 import com.symerel.appdemo.activity.other.YinsiGuanliActivity;
 import com.symerel.utillib.activity.AboutActivity;
 import com.symerel.utillib.activity.ContactActivity;
 import com.symerel.utillib.activity.ContractActivity;
 import com.symerel.utillib.custom.dialog.AgreementDialog;
+import com.symerel.utillib.util.CalendarUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,6 +71,22 @@ public class MainActivityTest {
         AppTestSupport.idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.layout_content_home) instanceof HomeFragment);
         assertTrue(nav.getMenu().findItem(R.id.naozhong).isChecked());
+    }
+
+    @Test
+    public void aFailedDatabaseCopyOpensNoScreenAndTheNextTapCopiesAgain() throws Exception {
+        MainActivity main = startMain(true);
+        File databases = main.getDatabasePath("chengyu.db").getParentFile();
+        // A file where the databases folder belongs makes every copy fail.
+        CalendarUtil.deleteFile(databases);
+        assertTrue(databases.createNewFile());
+        for (int id : new int[]{R.id.iv1, R.id.iv2, R.id.iv5}) {
+            tap(main.findViewById(id));
+            assertNull(shadowOf(main).getNextStartedActivity());
+            assertEquals("数据库复制失败", ShadowToast.getTextOfLatestToast());
+        }
+        assertTrue(databases.delete());
+        open(main, main.findViewById(R.id.iv5), ChengYuActivity.class);
     }
 
     @Test
