@@ -31,8 +31,8 @@ public class DateView extends FrameLayout {
     private DateViewBinding binding;
     private DayAdapter adapter;
     /**
-     * These hold the month on screen, zero-based like Calendar.MONTH. Only the previous and next
-     * buttons change them.
+     * These hold the month on screen, zero-based like Calendar.MONTH. setDate sets them; the
+     * previous and next buttons step from them.
      */
     private int year, month;
     private OnDateSelectedListener listener;
@@ -105,6 +105,8 @@ public class DateView extends FrameLayout {
     }
 
     public void setDate(int y, int m) {
+        year = y;
+        month = m;
         // The label shows a one-based month, so month 0 shows as ".1" after the year.
         binding.tvInfo.setText(y + "." + (m + 1));
         if (adapter != null) {

@@ -133,4 +133,11 @@ public class DateViewTest {
         tap(R.id.tv_previous);
         assertEquals(year + ".12", title());
     }
+
+    @Test
+    public void nextStepsFromTheMonthThatSetDateShows() {
+        dateView.setDate(2024, 1);
+        tap(R.id.tv_next);
+        assertEquals("2024.3", title());
+    }
 }
