@@ -128,13 +128,13 @@ public class QuizTest {
     }
 
     /** Answers all 50 questions right and returns the final dialog. */
-    private static GameResultDialog2 playRightToTheEnd(CaigeActivity quiz) {
+    private static GameResultDialog2 playRightToTheEnd(android.app.Activity quiz, List<SongLyric> questions) {
         for (int i = 0; i < 49; i++) {
-            answer(quiz, quiz.listRom.get(i), true);
+            answer(quiz, questions.get(i), true);
             tap(latestDialog().findViewById(R.id.iv_again));
         }
         assertEquals("第50首", text(quiz, R.id.tv_shou));
-        answer(quiz, quiz.listRom.get(49), true);
+        answer(quiz, questions.get(49), true);
         GameResultDialog2 end = (GameResultDialog2) latestDialog();
         assertEquals("您答对了50/50道题", ((TextView) end.findViewById(R.id.tv_content)).getText().toString());
         return end;
@@ -145,7 +145,7 @@ public class QuizTest {
         MainActivity main = startMain(true);
         ActivityController<CaigeActivity> controller = openController(main, main.findViewById(R.id.iv2), CaigeActivity.class);
         CaigeActivity quiz = controller.get();
-        tap(playRightToTheEnd(quiz).findViewById(R.id.iv_again));
+        tap(playRightToTheEnd(quiz, quiz.listRom).findViewById(R.id.iv_again));
 
         CaigeActivity again = controller.get();
         assertNotSame(quiz, again);
@@ -154,8 +154,16 @@ public class QuizTest {
         assertEquals(50, again.listRom.size());
         assertTrue(player().isPlaying());
 
-        tap(playRightToTheEnd(again).findViewById(R.id.iv_close));
+        tap(playRightToTheEnd(again, again.listRom).findViewById(R.id.iv_close));
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void titleQuizCountsTheFiftiethAnswer() {
+        MainActivity main = startMain(true);
+        CaigeMingActivity quiz = open(main, main.findViewById(R.id.iv1), CaigeMingActivity.class);
+        tap(playRightToTheEnd(quiz, quiz.listRom).findViewById(R.id.iv_close));
+        assertTrue(quiz.isFinishing());
     }
 
     @Test
