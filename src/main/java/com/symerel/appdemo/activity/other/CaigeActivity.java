@@ -1,5 +1,6 @@
 package com.symerel.appdemo.activity.other;
 
+import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
@@ -225,6 +226,7 @@ public class CaigeActivity extends BaseActivity<CaigeActivityBinding> {
                 mList.add(models);
             }
         }
+        cursor.close();
         return mList;
     }
 
@@ -239,6 +241,7 @@ public class CaigeActivity extends BaseActivity<CaigeActivityBinding> {
 
         // 拿到数据库的数据
         list = getUsers();
+        myDatabase.close();
         // 随机取50首
         getRodomList(list);
         // 通知界面
@@ -292,7 +295,9 @@ public class CaigeActivity extends BaseActivity<CaigeActivityBinding> {
             // 设置在媒体文件准备好之后的监听
             bassPlayer.setOnPreparedListener(onPreparedListener);
             try {
-                bassPlayer.setDataSource(getAssets().openFd("symerel/mp3/" + Music));
+                AssetFileDescriptor afd = getAssets().openFd("symerel/mp3/" + Music);
+                bassPlayer.setDataSource(afd);
+                afd.close();
                 // 进行预加载
                 bassPlayer.prepareAsync();
 

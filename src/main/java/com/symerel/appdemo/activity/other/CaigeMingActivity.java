@@ -1,5 +1,6 @@
 package com.symerel.appdemo.activity.other;
 
+import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
@@ -178,6 +179,7 @@ public class CaigeMingActivity extends BaseActivity<CaigemingActivityBinding> {
                 mList.add(models);
             }
         }
+        cursor.close();
         return mList;
     }
 
@@ -192,6 +194,7 @@ public class CaigeMingActivity extends BaseActivity<CaigemingActivityBinding> {
 
         // 拿到数据库的数据
         list = getUsers();
+        myDatabase.close();
         // 随机取50首
         getRodomList(list);
         // 通知界面
@@ -241,7 +244,9 @@ public class CaigeMingActivity extends BaseActivity<CaigemingActivityBinding> {
             // 设置在媒体文件准备好之后的监听
             bassPlayer.setOnPreparedListener(onPreparedListener);
             try {
-                bassPlayer.setDataSource(getAssets().openFd("symerel/caigeming/" + Music));
+                AssetFileDescriptor afd = getAssets().openFd("symerel/caigeming/" + Music);
+                bassPlayer.setDataSource(afd);
+                afd.close();
                 // 进行预加载
                 bassPlayer.prepareAsync();
 

@@ -80,6 +80,7 @@ public class ChengYuActivity extends BaseActivity<ChengyuActivityBinding> {
                 mList.add(models);
             }
         }
+        cursor.close();
         return mList;
     }
 
@@ -92,6 +93,7 @@ public class ChengYuActivity extends BaseActivity<ChengyuActivityBinding> {
         myDatabase = SQLiteDatabase.openDatabase(getDatabasePath("chengyu.db").toString(), null, SQLiteDatabase.ENABLE_WRITE_AHEAD_LOGGING);
         // 拿到数据库的数据
         list = getUsers();
+        myDatabase.close();
         // 通知界面
         notifyUI();
     }
