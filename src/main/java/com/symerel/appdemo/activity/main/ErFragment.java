@@ -50,9 +50,8 @@ public class ErFragment extends BaseFragment<MainErFragmentBinding> {
         StringBuilder sb = new StringBuilder();
         sb.append("market://details?id=");
         sb.append(context.getPackageName());
-        String what = "getIntent: " + sb.toString();
         Uri uri = Uri.parse(sb.toString());
-        return new Intent("android.intent.action.VIEW", uri);
+        return new Intent(Intent.ACTION_VIEW, uri);
     }
 
 
@@ -80,7 +79,6 @@ public class ErFragment extends BaseFragment<MainErFragmentBinding> {
     private static void toMarket(Context context) {
         Intent intent = getIntent(context);
         boolean jt = judge(context, intent);
-        String wh = "" + jt;
         if (!jt) {
             try {
                 context.startActivity(intent);

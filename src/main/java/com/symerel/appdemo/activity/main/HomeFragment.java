@@ -102,8 +102,8 @@ public class HomeFragment extends BaseFragment<MainHomeFragmentBinding> {
     }
 
     private void onCheck(PermissionAction permissionAction) {
-        List<String> permissions = new ArrayList();
-        if (Build.VERSION.SDK_INT >= 29) {
+        List<String> permissions = new ArrayList<>();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             permissions.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         } else {
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
