@@ -28,7 +28,7 @@ public class YinsiGuanliActivity extends BaseActivity<YinsiGuanliActivityBinding
         super.onCreate(savedInstanceState);
 
         binding.ivBack.setOnClickListener(this::onBackClick);
-        binding.iv2.setOnClickListener(this::onCompanyInfoClick);
+        binding.iv2.setOnClickListener(this::onPrivacyPolicyClick);
         binding.iv3.setOnClickListener(this::onRevokeClick);
     }
 
@@ -47,7 +47,7 @@ public class YinsiGuanliActivity extends BaseActivity<YinsiGuanliActivityBinding
      *
      * @param view view
      */
-    private void onCompanyInfoClick(View view) {
+    private void onPrivacyPolicyClick(View view) {
         ContractActivity.startYinsi(this, getString(R.string.app_name), "示例工作室", "QQ：123456789");
     }
 
@@ -56,16 +56,16 @@ public class YinsiGuanliActivity extends BaseActivity<YinsiGuanliActivityBinding
      * finishes every activity held by ActivityCollector.
      */
     private void customDialog() {
-        final Dialog a = new Dialog(this, com.guessing.songs.R.style.NormalDialogStyle);    //自定义dialog
+        final Dialog dialog = new Dialog(this, com.guessing.songs.R.style.NormalDialogStyle);    //自定义dialog
         View v = View.inflate(this, com.guessing.songs.R.layout.dialog_normal, null);//加载view
         TextView btn_agree = v.findViewById(com.guessing.songs.R.id.tv_agree);
         TextView btn_disagree = v.findViewById(com.guessing.songs.R.id.tv_disagree1);
-        a.setContentView(v);//设置view
-        a.setCanceledOnTouchOutside(true);//点击dialog外部可取消
+        dialog.setContentView(v);//设置view
+        dialog.setCanceledOnTouchOutside(true);//点击dialog外部可取消
         // The minimum height is 23% of screen height, e.g. a 2000 px screen gives 460 px. Content
         // can still grow past it because the window height is WRAP_CONTENT.
         v.setMinimumHeight((int) (ScreenMetrics.getInstance(this).getScreenHeight() * 0.23f));//设置dialog的最小高度，此时dialog高度就是自适应的了
-        Window dialogWindow = a.getWindow();
+        Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();  //设置dialog的大小
         // The width is 75% of screen width, e.g. 1080 px gives 810 px. It must be set on the
         // window attributes, because the view's own size does not set the dialog width.
@@ -76,7 +76,7 @@ public class YinsiGuanliActivity extends BaseActivity<YinsiGuanliActivityBinding
         btn_agree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.dismiss();
+                dialog.dismiss();
             }
         });
         btn_disagree.setOnClickListener(new View.OnClickListener() {
@@ -84,11 +84,11 @@ public class YinsiGuanliActivity extends BaseActivity<YinsiGuanliActivityBinding
             public void onClick(View v) {
                 // The flag is written before the dialog closes and all activities finish.
                 Paper.book().write("agree", false);
-                a.dismiss();
+                dialog.dismiss();
                 ActivityCollector.getInstance().finishAll();
             }
         });
-        a.show();
+        dialog.show();
     }
 
     /**
