@@ -60,7 +60,7 @@ public class ChengYuActivity extends BaseActivity<ChengyuActivityBinding> {
     }
 
     //查询和封装数据的方法
-    public List<IdiomRecord> getUsers() {
+    public List<IdiomRecord> getIdioms() {
         List<IdiomRecord> mList = new ArrayList<>();
         // Reads the whole table; id and level are read and dropped.
         Cursor cursor = myDatabase.query("成语库", null, null, null, null, null, null);
@@ -92,7 +92,7 @@ public class ChengYuActivity extends BaseActivity<ChengyuActivityBinding> {
         //获取数据库sql对象
         myDatabase = SQLiteDatabase.openDatabase(getDatabasePath("chengyu.db").toString(), null, SQLiteDatabase.ENABLE_WRITE_AHEAD_LOGGING);
         // 拿到数据库的数据
-        list = getUsers();
+        list = getIdioms();
         myDatabase.close();
         // 通知界面
         notifyUI();
