@@ -28,14 +28,14 @@ public class CaigeActivity extends BaseActivity<CaigeActivityBinding> {
 
     SQLiteDatabase myDatabase;
     List<SongLyric> list = new ArrayList<>();
-    List<SongLyric> listRom = new ArrayList<>();
+    List<SongLyric> randomList = new ArrayList<>();
 
     int number = 0;
 
     int correct = 0;
 
 
-    String[] strings;
+    String[] musicFiles;
 
     /**
      * Pauses only when the player reports playing and isPause is true; in every other state it
@@ -44,14 +44,14 @@ public class CaigeActivity extends BaseActivity<CaigeActivityBinding> {
      */
     private void toggleMusic(View v) {
         // 播放器存在时切换播放与暂停
-        if (bassPlayer != null) {
-            if (bassPlayer.isPlaying() && isPause) {
-                bassPlayer.pause();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying() && isPause) {
+                mediaPlayer.pause();
                 isPause = false;
                 binding.ivMusicType.setImageResource(R.mipmap.bo);
             } else {
                 isPause = true;
-                bassPlayer.start();
+                mediaPlayer.start();
                 binding.ivMusicType.setImageResource(R.mipmap.ting);
             }
         }
@@ -82,7 +82,7 @@ public class CaigeActivity extends BaseActivity<CaigeActivityBinding> {
     private void initMusic() {
         try {
             // Stays null if listing the asset folder throws.
-            strings = getAssets().list("symerel/mp3");
+            musicFiles = getAssets().list("symerel/mp3");
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -95,14 +95,14 @@ public class CaigeActivity extends BaseActivity<CaigeActivityBinding> {
 
     // 通知页面
     private void notifyUI() {
-        // Needs listRom to hold an entry at number; an empty listRom throws here.
-        binding.tvGeti.setText(listRom.get(number).question);
+        // Needs randomList to hold an entry at number; an empty randomList throws here.
+        binding.tvGeti.setText(randomList.get(number).question);
 
-        binding.iv2.setText(listRom.get(number).optionA);
-        binding.iv3.setText(listRom.get(number).optionB);
-        binding.iv4.setText(listRom.get(number).optionC);
-        binding.iv5.setText(listRom.get(number).optionD);
-        binding.tvGeming.setText(listRom.get(number).songName);
+        binding.iv2.setText(randomList.get(number).optionA);
+        binding.iv3.setText(randomList.get(number).optionB);
+        binding.iv4.setText(randomList.get(number).optionC);
+        binding.iv5.setText(randomList.get(number).optionD);
+        binding.tvGeming.setText(randomList.get(number).songName);
         binding.tvShou.setText("第" + (number + 1) + "首");
     }
 
@@ -135,7 +135,7 @@ public class CaigeActivity extends BaseActivity<CaigeActivityBinding> {
     // 下一首
     private void onNext(int i) {
         // The answer is counted first, so the answer to question 50 is in the final count too.
-        boolean right = i == listRom.get(number).answer;
+        boolean right = i == randomList.get(number).answer;
         if (right) {
             // 如果说猜对了
             correct++;
@@ -162,12 +162,12 @@ public class CaigeActivity extends BaseActivity<CaigeActivityBinding> {
                     @Override
                     public void run() {
                         // ui添加数据
-                        binding.tvGeti.setText(listRom.get(number).question);
-                        binding.iv2.setText(listRom.get(number).optionA);
-                        binding.iv3.setText(listRom.get(number).optionB);
-                        binding.iv4.setText(listRom.get(number).optionC);
-                        binding.iv5.setText(listRom.get(number).optionD);
-                        binding.tvGeming.setText(listRom.get(number).songName);
+                        binding.tvGeti.setText(randomList.get(number).question);
+                        binding.iv2.setText(randomList.get(number).optionA);
+                        binding.iv3.setText(randomList.get(number).optionB);
+                        binding.iv4.setText(randomList.get(number).optionC);
+                        binding.iv5.setText(randomList.get(number).optionD);
+                        binding.tvGeming.setText(randomList.get(number).songName);
                         binding.tvShou.setText("第" + (number + 1) + "首");
 
                         binding.tvNub.setText("猜对歌词"+correct+"首");
@@ -178,7 +178,7 @@ public class CaigeActivity extends BaseActivity<CaigeActivityBinding> {
                         isPause = true;
                     }
                 });
-                setPlayerMusic(listRom.get(number).fileName);
+                setPlayerMusic(randomList.get(number).fileName);
             }
 
             @Override
@@ -189,19 +189,19 @@ public class CaigeActivity extends BaseActivity<CaigeActivityBinding> {
     }
 
     //实现随机50问题
-    public void getRodomList(List<SongLyric> list) {
+    public void getRandomList(List<SongLyric> list) {
         // Draws 50 times with replacement, so one row can appear more than once. It appends to
-        // listRom, so a second call makes it 100 long. An empty list makes nextInt(0) throw
+        // randomList, so a second call makes it 100 long. An empty list makes nextInt(0) throw
         // IllegalArgumentException.
         for (int i = 0; i < 50; i++) {
             Random random = new Random();
-            int number = random.nextInt(list.size());
-            listRom.add(list.get(number));
+            int index = random.nextInt(list.size());
+            randomList.add(list.get(index));
         }
     }
 
     //查询和封装数据的方法
-    public List<SongLyric> getUsers() {
+    public List<SongLyric> getSongs() {
         // Reads every row of the table. The 序号 and 暂停时间 values are read and dropped; a missing
         // column makes getColumnIndex return -1.
         List<SongLyric> mList = new ArrayList<>();
@@ -240,30 +240,30 @@ public class CaigeActivity extends BaseActivity<CaigeActivityBinding> {
         initMusic();
 
         // 拿到数据库的数据
-        list = getUsers();
+        list = getSongs();
         myDatabase.close();
         // 随机取50首
-        getRodomList(list);
+        getRandomList(list);
         // 通知界面
         notifyUI();
         // 点击事件
         onClick();
         // 启动音乐
-        setPlayerMusic(listRom.get(number).fileName);
+        setPlayerMusic(randomList.get(number).fileName);
         cancelLoading();
     }
 
     @Override
-    protected void onDestroy ( ) {
+    protected void onDestroy() {
         // Frees the player currently held; earlier ones were released when replaced.
         super.onDestroy();
-        if (bassPlayer != null) {
-            bassPlayer.release();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 
     // 播放器对象
-    private MediaPlayer bassPlayer;
+    private MediaPlayer mediaPlayer;
 
     // 是否在播放中
     private boolean isPause = true;
@@ -281,25 +281,25 @@ public class CaigeActivity extends BaseActivity<CaigeActivityBinding> {
      * player, and toggleMusic then does nothing. If opening the asset throws, the new player stays
      * unprepared and silent. openFd works only on assets stored uncompressed.
      */
-    void setPlayerMusic(String Music) {
+    void setPlayerMusic(String music) {
         // 播放的时候释放之前的播放对象
-        if (bassPlayer != null) {
-            bassPlayer.release();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
-        bassPlayer = null;
+        mediaPlayer = null;
 
-        if (!TextUtils.isEmpty(Music)) {
-            bassPlayer = new MediaPlayer();
+        if (!TextUtils.isEmpty(music)) {
+            mediaPlayer = new MediaPlayer();
             // 设置是否循环，设置循环之后，如果播放完毕，会重头再开始播放
-            bassPlayer.setLooping(true);
+            mediaPlayer.setLooping(true);
             // 设置在媒体文件准备好之后的监听
-            bassPlayer.setOnPreparedListener(onPreparedListener);
+            mediaPlayer.setOnPreparedListener(onPreparedListener);
             try {
-                AssetFileDescriptor afd = getAssets().openFd("symerel/mp3/" + Music);
-                bassPlayer.setDataSource(afd);
+                AssetFileDescriptor afd = getAssets().openFd("symerel/mp3/" + music);
+                mediaPlayer.setDataSource(afd);
                 afd.close();
                 // 进行预加载
-                bassPlayer.prepareAsync();
+                mediaPlayer.prepareAsync();
 
             } catch (IOException e) {
                 e.printStackTrace();

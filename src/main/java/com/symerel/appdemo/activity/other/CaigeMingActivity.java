@@ -27,13 +27,13 @@ public class CaigeMingActivity extends BaseActivity<CaigemingActivityBinding> {
 
     SQLiteDatabase myDatabase;
     List<SongLyric> list = new ArrayList<>();
-    List<SongLyric> listRom = new ArrayList<>();
+    List<SongLyric> randomList = new ArrayList<>();
 
     int number = 0;
 
     int correct = 0;
 
-    String[] strings;
+    String[] musicFiles;
 
     private void onBackClick(View view) {
         onBackPressed();
@@ -59,7 +59,7 @@ public class CaigeMingActivity extends BaseActivity<CaigemingActivityBinding> {
     private void initMusic() {
         try {
             // Stays null if listing the asset folder throws.
-            strings = getAssets().list("symerel/caigeming");
+            musicFiles = getAssets().list("symerel/caigeming");
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -68,9 +68,9 @@ public class CaigeMingActivity extends BaseActivity<CaigemingActivityBinding> {
 
     // 通知页面
     private void notifyUI() {
-        binding.iv2.setText(listRom.get(number).optionA);
-        binding.iv3.setText(listRom.get(number).optionB);
-        binding.iv4.setText(listRom.get(number).optionC);
+        binding.iv2.setText(randomList.get(number).optionA);
+        binding.iv3.setText(randomList.get(number).optionB);
+        binding.iv4.setText(randomList.get(number).optionC);
         binding.tvDui.setText("猜对歌名" + correct + "首");
         binding.tvShou.setText("第" + (number + 1) + "首");
     }
@@ -101,7 +101,7 @@ public class CaigeMingActivity extends BaseActivity<CaigemingActivityBinding> {
     // 下一首
     private void onNext(int i) {
         // The answer is counted first, so the answer to question 50 is in the final count too.
-        boolean right = i == listRom.get(number).answer;
+        boolean right = i == randomList.get(number).answer;
         if (right) {
             // 如果说猜对了
             correct++;
@@ -126,16 +126,16 @@ public class CaigeMingActivity extends BaseActivity<CaigemingActivityBinding> {
                     @Override
                     public void run() {
                         // ui添加数据
-                        binding.iv2.setText(listRom.get(number).optionA);
-                        binding.iv3.setText(listRom.get(number).optionB);
-                        binding.iv4.setText(listRom.get(number).optionC);
+                        binding.iv2.setText(randomList.get(number).optionA);
+                        binding.iv3.setText(randomList.get(number).optionB);
+                        binding.iv4.setText(randomList.get(number).optionC);
 
                         binding.tvShou.setText("第" + (number + 1) + "首");
 
                         binding.tvDui.setText("猜对歌名" + correct + "首");
                     }
                 });
-                setPlayerMusic(listRom.get(number).fileName);
+                setPlayerMusic(randomList.get(number).fileName);
             }
 
             @Override
@@ -146,18 +146,18 @@ public class CaigeMingActivity extends BaseActivity<CaigemingActivityBinding> {
     }
 
     //实现随机50问题
-    public void getRodomList(List<SongLyric> list) {
-        // 50 draws with replacement, appended to listRom; duplicates are possible and an empty
+    public void getRandomList(List<SongLyric> list) {
+        // 50 draws with replacement, appended to randomList; duplicates are possible and an empty
         // list throws.
         for (int i = 0; i < 50; i++) {
             Random random = new Random();
-            int number = random.nextInt(list.size());
-            listRom.add(list.get(number));
+            int index = random.nextInt(list.size());
+            randomList.add(list.get(index));
         }
     }
 
     //查询和封装数据的方法
-    public List<SongLyric> getUsers() {
+    public List<SongLyric> getSongs() {
         List<SongLyric> mList = new ArrayList<>();
         // 歌名 and 歌手 are read and dropped; only the options, the answer and the file name are kept.
         Cursor cursor = myDatabase.query("听歌猜歌名", null, null, null, null, null, null);
@@ -193,29 +193,29 @@ public class CaigeMingActivity extends BaseActivity<CaigemingActivityBinding> {
         initMusic();
 
         // 拿到数据库的数据
-        list = getUsers();
+        list = getSongs();
         myDatabase.close();
         // 随机取50首
-        getRodomList(list);
+        getRandomList(list);
         // 通知界面
         notifyUI();
         // 点击事件
         onClick();
         // 启动音乐
-        setPlayerMusic(listRom.get(number).fileName);
+        setPlayerMusic(randomList.get(number).fileName);
         cancelLoading();
     }
 
     @Override
-    protected void onDestroy ( ) {
+    protected void onDestroy() {
         super.onDestroy();
-        if (bassPlayer != null) {
-            bassPlayer.release();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 
     // 播放器对象
-    private MediaPlayer bassPlayer;
+    private MediaPlayer mediaPlayer;
 
 
     /// 接口 在媒体文件数据准备好之后，我们进行播放
@@ -230,25 +230,25 @@ public class CaigeMingActivity extends BaseActivity<CaigemingActivityBinding> {
      * Releases any earlier player first. A null or empty name leaves no player. If the asset open
      * fails, the player is kept but never starts.
      */
-    void setPlayerMusic(String Music) {
+    void setPlayerMusic(String music) {
         // 播放的时候释放之前的播放对象
-        if (bassPlayer != null) {
-            bassPlayer.release();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
-        bassPlayer = null;
+        mediaPlayer = null;
 
-        if (!TextUtils.isEmpty(Music)) {
-            bassPlayer = new MediaPlayer();
+        if (!TextUtils.isEmpty(music)) {
+            mediaPlayer = new MediaPlayer();
             // 设置是否循环，设置循环之后，如果播放完毕，会重头再开始播放
-            bassPlayer.setLooping(true);
+            mediaPlayer.setLooping(true);
             // 设置在媒体文件准备好之后的监听
-            bassPlayer.setOnPreparedListener(onPreparedListener);
+            mediaPlayer.setOnPreparedListener(onPreparedListener);
             try {
-                AssetFileDescriptor afd = getAssets().openFd("symerel/caigeming/" + Music);
-                bassPlayer.setDataSource(afd);
+                AssetFileDescriptor afd = getAssets().openFd("symerel/caigeming/" + music);
+                mediaPlayer.setDataSource(afd);
                 afd.close();
                 // 进行预加载
-                bassPlayer.prepareAsync();
+                mediaPlayer.prepareAsync();
 
             } catch (IOException e) {
                 e.printStackTrace();

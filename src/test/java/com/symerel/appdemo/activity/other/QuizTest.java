@@ -72,7 +72,7 @@ public class QuizTest {
         CaigeActivity quiz = open(main, main.findViewById(R.id.iv2), CaigeActivity.class);
         assertTrue(main.getDatabasePath("mygeci.db").exists());
 
-        SongLyric first = quiz.listRom.get(0);
+        SongLyric first = quiz.randomList.get(0);
         assertEquals(first.question, text(quiz, R.id.tv_geti));
         assertEquals(first.optionA, text(quiz, R.id.iv2));
         assertEquals(first.optionD, text(quiz, R.id.iv5));
@@ -86,16 +86,16 @@ public class QuizTest {
         tap(result.findViewById(R.id.iv_again));
         assertEquals("第2首", text(quiz, R.id.tv_shou));
         assertEquals("猜对歌词1首", text(quiz, R.id.tv_nub));
-        assertEquals(quiz.listRom.get(1).question, text(quiz, R.id.tv_geti));
+        assertEquals(quiz.randomList.get(1).question, text(quiz, R.id.tv_geti));
         assertTrue(player().isPlaying());
 
-        answer(quiz, quiz.listRom.get(1), false);
+        answer(quiz, quiz.randomList.get(1), false);
         result = (GameResultDialog) latestDialog();
         assertEquals(R.mipmap.loser, shownResource(result.findViewById(R.id.iv_content)));
         tap(result.findViewById(R.id.iv_again));
         assertEquals("猜对歌词1首", text(quiz, R.id.tv_nub));
 
-        answer(quiz, quiz.listRom.get(2), true);
+        answer(quiz, quiz.randomList.get(2), true);
         tap(latestDialog().findViewById(R.id.iv_close));
         assertTrue(quiz.isFinishing());
     }
@@ -106,7 +106,7 @@ public class QuizTest {
         CaigeMingActivity quiz = open(main, main.findViewById(R.id.iv1), CaigeMingActivity.class);
         assertTrue(main.getDatabasePath("mygeming.db").exists());
 
-        SongLyric first = quiz.listRom.get(0);
+        SongLyric first = quiz.randomList.get(0);
         assertEquals(first.optionA, text(quiz, R.id.iv2));
         assertEquals(first.optionC, text(quiz, R.id.iv4));
         assertEquals("第1首", text(quiz, R.id.tv_shou));
@@ -145,16 +145,16 @@ public class QuizTest {
         MainActivity main = startMain(true);
         ActivityController<CaigeActivity> controller = openController(main, main.findViewById(R.id.iv2), CaigeActivity.class);
         CaigeActivity quiz = controller.get();
-        tap(playRightToTheEnd(quiz, quiz.listRom).findViewById(R.id.iv_again));
+        tap(playRightToTheEnd(quiz, quiz.randomList).findViewById(R.id.iv_again));
 
         CaigeActivity again = controller.get();
         assertNotSame(quiz, again);
         assertEquals("第1首", text(again, R.id.tv_shou));
         assertEquals("猜对歌词0首", text(again, R.id.tv_nub));
-        assertEquals(50, again.listRom.size());
+        assertEquals(50, again.randomList.size());
         assertTrue(player().isPlaying());
 
-        tap(playRightToTheEnd(again, again.listRom).findViewById(R.id.iv_close));
+        tap(playRightToTheEnd(again, again.randomList).findViewById(R.id.iv_close));
         assertTrue(again.isFinishing());
     }
 
@@ -162,7 +162,7 @@ public class QuizTest {
     public void titleQuizCountsTheFiftiethAnswer() {
         MainActivity main = startMain(true);
         CaigeMingActivity quiz = open(main, main.findViewById(R.id.iv1), CaigeMingActivity.class);
-        tap(playRightToTheEnd(quiz, quiz.listRom).findViewById(R.id.iv_close));
+        tap(playRightToTheEnd(quiz, quiz.randomList).findViewById(R.id.iv_close));
         assertTrue(quiz.isFinishing());
     }
 
@@ -180,7 +180,7 @@ public class QuizTest {
         assertEquals(R.mipmap.ting, shownResource(music));
 
         tap(music);
-        answer(quiz, quiz.listRom.get(0), true);
+        answer(quiz, quiz.randomList.get(0), true);
         tap(latestDialog().findViewById(R.id.iv_again));
         assertEquals(R.mipmap.ting, shownResource(music));
         tap(music);
