@@ -175,7 +175,7 @@ public class DateView extends FrameLayout {
 
             int index = 0;
             int dayCount = 1;
-            int index2 = 1;
+            int nextMonthDay = 1;
             for (int i = 0; i < 6; i++) {
                 //循环六周的天数
                 for (int j = 0; j < 7; j++) {
@@ -195,9 +195,9 @@ public class DateView extends FrameLayout {
                         continue;
                     }
                     //下一月份的
-                    days[index] = index2;
+                    days[index] = nextMonthDay;
                     // Trailing cells start again at 1 for the next month.
-                    ++index2;
+                    ++nextMonthDay;
                     ++index;
                 }
             }
